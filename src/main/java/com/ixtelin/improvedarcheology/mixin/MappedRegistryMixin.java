@@ -24,7 +24,7 @@ public abstract class MappedRegistryMixin<T> implements class_2385<T> {
         // Registries are compared by key location rather than by instance. This hook runs for
         // every registry freeze, but only the pot pattern registry proceeds.
         if (this.method_30517().method_29177() == class_7924.field_42941.method_29177()) {
-            IADecoratedPotPatterns.register(this);
+            IADecoratedPotPatterns.register((class_2378<String>) (Object) this);
         }
     }
 }

@@ -1,0 +1,12 @@
+// Replacement for Fabric API's FabricBlockSettings: a copy of another block's properties.
+package net.fabricmc.fabric.api.object.builder.v1.block;
+
+import net.minecraft.class_4970;
+
+public class FabricBlockSettings extends class_4970.class_2251 {
+    public static FabricBlockSettings copyOf(class_4970 block) {
+        FabricBlockSettings settings = new FabricBlockSettings();
+        settings.color = block.properties.color;
+        return settings;
+    }
+}

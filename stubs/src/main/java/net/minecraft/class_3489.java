@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4's ItemTags.
+package net.minecraft;
+
+public class class_3489 {
+    public static final class_6862<class_1792> field_42610 = class_6862.method_40092(class_7924.field_41197, new class_2960("decorated_pot_shards"));
+}
