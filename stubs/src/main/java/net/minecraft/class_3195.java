@@ -8,11 +8,9 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 public abstract class class_3195 {
-    private final class_7302 settings;
+    public final class_7302 settings;
 
     protected class_3195(class_7302 settings) { this.settings = settings; }
-
-    public class_7302 settings() { return settings; }
 
     public abstract Optional<class_7150> method_38676(class_7149 context);
 

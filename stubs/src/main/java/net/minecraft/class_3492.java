@@ -6,7 +6,6 @@ import java.util.List;
 
 public class class_3492 {
     private class_2470 rotation = class_2470.NONE;
-    private class_2415 mirror = class_2415.field_11302;
     private final List<class_3793> processors = new ArrayList<>();
 
     public class_3492 method_15123(class_2470 rotation) {
@@ -14,10 +13,8 @@ public class class_3492 {
         return this;
     }
 
-    public class_3492 method_15125(class_2415 mirror) {
-        this.mirror = mirror;
-        return this;
-    }
+    /** Only the unmirrored value exists here, so there is nothing to keep. */
+    public class_3492 method_15125(class_2415 mirror) { return this; }
 
     public class_3492 method_16184(class_3793 processor) {
         processors.add(processor);

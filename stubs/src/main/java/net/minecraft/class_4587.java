@@ -18,6 +18,4 @@ public class class_4587 {
     public void method_22904(double x, double y, double z) { poses.peek().translate((float) x, (float) y, (float) z); }
 
     public void method_22907(Quaternionf rotation) { poses.peek().rotate(rotation); }
-
-    public Matrix4f last() { return poses.peek(); }
 }

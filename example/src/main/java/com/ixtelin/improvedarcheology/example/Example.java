@@ -11,6 +11,7 @@ import java.util.List;
 import net.minecraft.Game;
 import net.minecraft.class_1715;
 import net.minecraft.class_1761;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1923;
@@ -75,7 +76,7 @@ public class Example {
         }
 
         System.out.println("\n== Pottery patterns");
-        for (var item : List.of(IAItems.POTTERY_SHARD_SUN, class_1802.POTTERY_SHARD_PRIZE, class_1802.field_8621))
+        for (class_1792 item : List.of(IAItems.POTTERY_SHARD_SUN, class_1802.POTTERY_SHARD_PRIZE, class_1802.field_8621))
             System.out.println(item + " -> " + class_8173.method_49206(item));
         System.out.println("mod patterns registered: " + modEntries(class_7923.DECORATED_POT_PATTERNS));
 
@@ -103,12 +104,12 @@ public class Example {
         }
     }
 
-    private static class_1715 grid(Object up, Object left, Object right, Object down, String dye) {
+    private static class_1715 grid(class_1792 up, class_1792 left, class_1792 right, class_1792 down, String dye) {
         class_1715 grid = new class_1715(3, 3);
-        grid.setItem(1, new class_1799((net.minecraft.class_1792) up));
-        grid.setItem(3, new class_1799((net.minecraft.class_1792) left));
-        grid.setItem(5, new class_1799((net.minecraft.class_1792) right));
-        grid.setItem(7, new class_1799((net.minecraft.class_1792) down));
+        grid.setItem(1, new class_1799(up));
+        grid.setItem(3, new class_1799(left));
+        grid.setItem(5, new class_1799(right));
+        grid.setItem(7, new class_1799(down));
         grid.setItem(4, new class_1799(class_7923.field_41178.method_10223(new class_2960(dye))));
         return grid;
     }
