@@ -42,7 +42,7 @@ public abstract class class_3470 extends class_3443 {
         boundingBox = field_15433.getBoundingBox(field_15434, field_15432);
         field_15433.place(level, field_15432, field_15434, box);
         field_15433.markers.forEach((at, marker) -> {
-            class_2338 markerPos = class_3499.method_15168(at, class_2415.field_11302, field_15434.method_15113(), class_2338.field_10980).method_10081(field_15432);
+            class_2338 markerPos = class_3499.placed(at, field_15434, field_15432);
             if (box.isInside(markerPos)) method_15026(marker, markerPos, level, random, box);
         });
     }

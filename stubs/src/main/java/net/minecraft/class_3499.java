@@ -36,14 +36,19 @@ public class class_3499 {
         };
     }
 
+    /** Where a position relative to the template's corner lands when the template is placed at pos with these settings. */
+    public static class_2338 placed(class_2338 at, class_3492 settings, class_2338 pos) {
+        return method_15168(at, class_2415.field_11302, settings.method_15113(), class_2338.field_10980).method_10081(pos);
+    }
+
     public class_3341 getBoundingBox(class_3492 settings, class_2338 pos) {
         class_2338 far = new class_2338(Math.max(size.method_10263() - 1, 0), Math.max(size.method_10264() - 1, 0), Math.max(size.method_10260() - 1, 0));
-        return class_3341.method_34390(pos, method_15168(far, class_2415.field_11302, settings.method_15113(), class_2338.field_10980).method_10081(pos));
+        return class_3341.method_34390(pos, placed(far, settings, pos));
     }
 
     public void place(class_5425 level, class_2338 pos, class_3492 settings, class_3341 box) {
         blocks.forEach((at, state) -> {
-            class_2338 target = method_15168(at, class_2415.field_11302, settings.method_15113(), class_2338.field_10980).method_10081(pos);
+            class_2338 target = placed(at, settings, pos);
             if (box.isInside(target) && !settings.ignores(state)) level.method_8652(target, state, 2);
         });
     }
