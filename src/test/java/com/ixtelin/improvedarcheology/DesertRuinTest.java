@@ -82,6 +82,9 @@ class DesertRuinTest {
                 assertEquals(saved, class_3443.load(new class_6625(templates), saved).createTag(new class_6625(templates)));
             }
         }
+        // The same seed picks the same templates in every run; seed 12 draws six of the seven.
+        assertEquals(List.of(4, 1, 5, 4, 7, 6, 3, 4).stream().map(n -> "improved_archeology:desert_ruin_" + n).toList(),
+                structure.generate(new class_3195.class_7149(new class_3485(), new class_2919(12), CHUNK, level)).stream().map(piece -> piece.createTag(new class_6625(new class_3485())).method_10558("Template")).toList());
     }
 
     @Test

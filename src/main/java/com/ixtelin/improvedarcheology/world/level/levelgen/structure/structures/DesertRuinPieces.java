@@ -1,5 +1,6 @@
 package com.ixtelin.improvedarcheology.world.level.levelgen.structure.structures;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Lists;
 import com.ixtelin.improvedarcheology.common.ImprovedArcheology;
 import com.ixtelin.improvedarcheology.world.level.levelgen.structure.pieces.IAStructurePieceTypes;
@@ -53,7 +54,7 @@ public class DesertRuinPieces {
      * Template id mapped to the y offset that getHeight adds once ground height is found. Every id
      * picked must be a key here, since addPiece unboxes RUINS.get(ruin) into an int.
      */
-    private static final Map<class_2960, Integer> RUINS = Map.of(
+    private static final Map<class_2960, Integer> RUINS = ImmutableMap.of(
             ImprovedArcheology.id("desert_ruin_1"), -4,
             ImprovedArcheology.id("desert_ruin_2"), -2,
             ImprovedArcheology.id("desert_ruin_3"), -1,
