@@ -38,8 +38,8 @@ public class BlockEntityWithoutLevelRendererMixin {
     @Inject(at = @At("RETURN"), method = "renderByItem")
     private void renderCustomPots(class_1799 itemStack, class_811 itemDisplayContext, class_4587 poseStack, class_4597 multiBufferSource, int light, int overlay, CallbackInfo ci) {
         class_1792 item = itemStack.method_7909();
-        if (item instanceof class_1747) {
-            class_2680 blockState = ((class_1747) item).method_7711().method_9564();
+        if (item instanceof class_1747 blockItem) {
+            class_2680 blockState = blockItem.method_7711().method_9564();
             if (blockState.method_26164(IABlocks.Tags.COLORED_DECORATED_POTS)) {
                 this.pot.method_49196(itemStack);
                 this.field_27738.method_23077(this.pot, poseStack, multiBufferSource, light, overlay);

@@ -3,7 +3,6 @@ package com.ixtelin.improvedarcheology.world.level.block;
 import com.ixtelin.improvedarcheology.world.level.block.entity.ColoredDecoratedPotBlockEntity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.class_156;
 import net.minecraft.class_1767;
@@ -46,7 +45,7 @@ public class ColoredDecoratedPotBlock extends class_8168 {
         // The colour and sherds are written to the same "BlockEntityTag" compound, so both survive
         // when the pot is placed.
         stack.method_7911("BlockEntityTag").method_10567("color", (byte) this.color.method_7789());
-        class_8172.method_49199((List) class_156.method_654(new ArrayList<>(4), arrayList -> {
+        class_8172.method_49199(class_156.method_654(new ArrayList<>(4), arrayList -> {
             arrayList.add(class_1802.field_8621);
             arrayList.add(class_1802.field_8621);
             arrayList.add(class_1802.field_8621);

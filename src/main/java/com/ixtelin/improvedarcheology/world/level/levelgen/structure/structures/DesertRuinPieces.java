@@ -160,7 +160,7 @@ public class DesertRuinPieces {
             if ("chest".equals(marker)) {
                 // The chest's boolean property follows whether the marker spot holds water before
                 // the chest replaces it.
-                serverLevelAccessor.method_8652(blockPos, (class_2680) class_2246.field_10034.method_9564().method_11657(class_2281.field_10772, serverLevelAccessor.method_8316(blockPos).method_15767(class_3486.field_15517)), 2);
+                serverLevelAccessor.method_8652(blockPos, class_2246.field_10034.method_9564().method_11657(class_2281.field_10772, serverLevelAccessor.method_8316(blockPos).method_15767(class_3486.field_15517)), 2);
                 class_2586 blockEntity = serverLevelAccessor.method_8321(blockPos);
                 if (blockEntity instanceof class_2595 chestBlock) {
                     // The loot seed comes from randomSource, so the chest contents follow the
