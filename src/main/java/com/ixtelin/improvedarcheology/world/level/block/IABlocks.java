@@ -55,7 +55,7 @@ public class IABlocks {
         class_2378.method_10230(class_7923.field_41175, ImprovedArcheology.id("black_decorated_pot"), BLACK_DECORATED_POT);
 
         // Register the states of this mod's blocks and build their caches.
-        for (class_2248 block : class_7923.field_41175.method_10220().filter(entry -> class_7923.field_41175.method_10221(entry).method_12836().equals("improved_archeology")).toList()) {
+        for (class_2248 block : class_7923.field_41175.method_10220().filter(entry -> class_7923.field_41175.method_10221(entry).method_12836().equals(ImprovedArcheology.MOD_ID)).toList()) {
             for (class_2680 blockState : block.method_9595().method_11662()) {
                 // Each state is added to class_2248.field_10651 and its cache is built right away,
                 // since these blocks are registered in this static block rather than earlier in
