@@ -76,30 +76,30 @@ public class DesertRuinPieces {
     private static void addClusterRuins(class_3485 structureTemplateManager, class_5819 randomSource, class_2470 rotation, class_2338 blockPos, DesertRuinStructure desertRuinStructure, class_6130 structurePieceAccessor) {
         // The input y is replaced by 90; each piece's real height is chosen later, in
         // method_14931.
-        class_2338 blockPos2 = new class_2338(blockPos.method_10263(), 90, blockPos.method_10260());
+        class_2338 center = new class_2338(blockPos.method_10263(), 90, blockPos.method_10260());
         // A 16 by 16 footprint, turned with the structure's rotation, that ruin pieces must stay
         // clear of.
-        class_2338 blockPos3 = class_3499.method_15168(new class_2338(15, 0, 15), class_2415.field_11302, rotation, class_2338.field_10980).method_10081(blockPos2);
-        class_3341 boundingBox = class_3341.method_34390(blockPos2, blockPos3);
-        // Lowest x and z corner of that footprint whatever the rotation, e.g. blockPos2 at (0, 90,
-        // 0) and blockPos3 at (-15, 90, 15) give (-15, 90, 0).
-        class_2338 blockPos4 = new class_2338(Math.min(blockPos2.method_10263(), blockPos3.method_10263()), blockPos2.method_10264(), Math.min(blockPos2.method_10260(), blockPos3.method_10260()));
-        List<class_2338> list = allPositions(randomSource, blockPos4);
+        class_2338 centerCorner = class_3499.method_15168(new class_2338(15, 0, 15), class_2415.field_11302, rotation, class_2338.field_10980).method_10081(center);
+        class_3341 centerBox = class_3341.method_34390(center, centerCorner);
+        // Lowest x and z corner of that footprint whatever the rotation, e.g. center at (0, 90, 0)
+        // and centerCorner at (-15, 90, 15) give (-15, 90, 0).
+        class_2338 minCorner = new class_2338(Math.min(center.method_10263(), centerCorner.method_10263()), center.method_10264(), Math.min(center.method_10260(), centerCorner.method_10260()));
+        List<class_2338> candidates = allPositions(randomSource, minCorner);
         // There are only eight candidate positions and each attempt removes one, so the isEmpty
         // check stops any draw past the eighth.
         int numClusters = class_3532.method_15395(randomSource, 3, 8);
         for (int i = 0; i < numClusters; i++) {
-            if (!list.isEmpty()) {
-                int j = randomSource.method_43048(list.size());
-                class_2338 pos = list.remove(j);
+            if (!candidates.isEmpty()) {
+                int j = randomSource.method_43048(candidates.size());
+                class_2338 pos = candidates.remove(j);
                 class_2470 rot = class_2470.method_16548(randomSource);
                 // The piece's box uses a fixed 6 by 7 footprint, not the size of the template
                 // picked later in addPiece.
-                class_2338 blockPos5 = class_3499.method_15168(new class_2338(5, 0, 6), class_2415.field_11302, rot, class_2338.field_10980).method_10081(pos);
-                class_3341 boundingBox2 = class_3341.method_34390(pos, blockPos5);
+                class_2338 pieceCorner = class_3499.method_15168(new class_2338(5, 0, 6), class_2415.field_11302, rot, class_2338.field_10980).method_10081(pos);
+                class_3341 pieceBox = class_3341.method_34390(pos, pieceCorner);
                 // A rejected candidate still uses up its attempt and its position. Ruin boxes are
-                // tested only against the centre box, not against each other.
-                if (!boundingBox2.method_14657(boundingBox)) {
+                // tested only against the center box, not against each other.
+                if (!pieceBox.method_14657(centerBox)) {
                     addPiece(structureTemplateManager, pos, rot, structurePieceAccessor, randomSource, desertRuinStructure);
                 }
             }
@@ -191,11 +191,11 @@ public class DesertRuinPieces {
         }
 
         private class_1799 getHuskItem(class_5819 randomSource) {
-            // f lies in [0, 1), so 10% get the first item, 45% the second and 45% the third.
-            float f = randomSource.method_43057();
-            if (f >= 0.9D) {
+            // roll lies in [0, 1), so 10% get the first item, 45% the second and 45% the third.
+            float roll = randomSource.method_43057();
+            if (roll >= 0.9D) {
                 return new class_1799(class_1802.field_42716);
-            } else if (f >= 0.45D) {
+            } else if (roll >= 0.45D) {
                 return new class_1799(class_1802.field_8845);
             } else {
                 return new class_1799(class_1802.field_8528);
@@ -207,50 +207,50 @@ public class DesertRuinPieces {
             this.field_15434.method_16183().method_16184(class_3793.field_16718);
             // y restarts from the heightmap at the piece's origin on every call, so an earlier
             // adjustment never builds up.
-            int i = worldGenLevel.method_8624(class_2902.class_2903.field_13195, this.field_15432.method_10263(), this.field_15432.method_10260());
-            this.field_15432 = new class_2338(this.field_15432.method_10263(), i, this.field_15432.method_10260());
+            int surfaceY = worldGenLevel.method_8624(class_2902.class_2903.field_13195, this.field_15432.method_10263(), this.field_15432.method_10260());
+            this.field_15432 = new class_2338(this.field_15432.method_10263(), surfaceY, this.field_15432.method_10260());
             // Far corner of the footprint: the x and z of field_15433.method_15160() minus one,
             // turned by the piece's rotation and added to the origin. For example, (6, 7) gives
             // origin plus (5, 0, 6) when the rotation leaves it unturned.
-            class_2338 blockPos2 = class_3499.method_15168(new class_2338(this.field_15433.method_15160().method_10263() - 1, 0, this.field_15433.method_15160().method_10260() - 1), class_2415.field_11302, this.field_15434.method_15113(), class_2338.field_10980).method_10081(this.field_15432);
+            class_2338 farCorner = class_3499.method_15168(new class_2338(this.field_15433.method_15160().method_10263() - 1, 0, this.field_15433.method_15160().method_10260() - 1), class_2415.field_11302, this.field_15434.method_15113(), class_2338.field_10980).method_10081(this.field_15432);
             // The origin must be moved before super places the template.
-            this.field_15432 = new class_2338(this.field_15432.method_10263(), this.getHeight(this.field_15432, worldGenLevel, blockPos2), this.field_15432.method_10260());
+            this.field_15432 = new class_2338(this.field_15432.method_10263(), this.getHeight(this.field_15432, worldGenLevel, farCorner), this.field_15432.method_10260());
             super.method_14931(worldGenLevel, structureManager, chunkGenerator, randomSource, boundingBox, chunkPos, blockPos);
         }
 
         // Sinks the piece when most of the ground under its footprint drops away (air, water or ice), then applies the ruin's offset.
-        private int getHeight(class_2338 blockPos, class_1922 blockGetter, class_2338 blockPos2) {
+        private int getHeight(class_2338 blockPos, class_1922 blockGetter, class_2338 farCorner) {
             int y = blockPos.method_10264();
-            // 512 is only a start value; every column lowers j to its own ground.
-            int j = 512;
-            int k = y - 1;
-            int l = 0;
-            for(final class_2338 pos : class_2338.method_10097(blockPos, blockPos2)) {
-                int m = pos.method_10263();
-                int n = pos.method_10260();
-                int o = blockPos.method_10264() - 1;
-                final class_2338.class_2339 mutableBlockPos = new class_2338.class_2339(m, o, n);
+            // 512 is only a start value; every column lowers lowestGround to its own ground.
+            int lowestGround = 512;
+            int baseY = y - 1;
+            int droppedColumns = 0;
+            for(final class_2338 pos : class_2338.method_10097(blockPos, farCorner)) {
+                int x = pos.method_10263();
+                int z = pos.method_10260();
+                int groundY = blockPos.method_10264() - 1;
+                final class_2338.class_2339 mutableBlockPos = new class_2338.class_2339(x, groundY, z);
                 class_2680 blockState = blockGetter.method_8320(mutableBlockPos);
                 class_3610 fluidState = blockGetter.method_8316(mutableBlockPos);
                 // Walks down through air, water and ice, stopping one above the bottom of the
-                // world so o never leaves the level.
-                while((blockState.method_26215() || fluidState.method_15767(class_3486.field_15517) || blockState.method_26164(class_3481.field_15467)) && o > blockGetter.method_31607() + 1) {
-                    blockState = blockGetter.method_8320(mutableBlockPos.method_10103(m, --o, n));
+                // world so groundY never leaves the level.
+                while((blockState.method_26215() || fluidState.method_15767(class_3486.field_15517) || blockState.method_26164(class_3481.field_15467)) && groundY > blockGetter.method_31607() + 1) {
+                    blockState = blockGetter.method_8320(mutableBlockPos.method_10103(x, --groundY, z));
                     fluidState = blockGetter.method_8316(mutableBlockPos);
                 }
-                j = Math.min(j, o);
-                // A column counts as dropped when its ground is more than two below k, e.g. with k
-                // = 69 only o = 66 or lower counts.
-                if (o < k - 2) {
-                    ++l;
+                lowestGround = Math.min(lowestGround, groundY);
+                // A column counts as dropped when its ground is more than two below baseY, e.g. with
+                // baseY = 69 only groundY = 66 or lower counts.
+                if (groundY < baseY - 2) {
+                    ++droppedColumns;
                 }
             }
-            // p is the x span minus one, while l counts every position between the corners. A 6 by
-            // 7 footprint gives p = 5, so sinking needs at least 4 of 42 columns dropped and j at
-            // most k - 3.
-            int p = Math.abs(blockPos.method_10263() - blockPos2.method_10263());
-            if (k - j > 2 && l > p - 2) {
-                y = j + 1;
+            // xDistance is the x span minus one, while droppedColumns counts every position between
+            // the corners. A 6 by 7 footprint gives xDistance = 5, so sinking needs at least 4 of 42
+            // columns dropped and lowestGround at most baseY - 3.
+            int xDistance = Math.abs(blockPos.method_10263() - farCorner.method_10263());
+            if (baseY - lowestGround > 2 && droppedColumns > xDistance - 2) {
+                y = lowestGround + 1;
             }
             // The ruin's offset applies whether or not the piece was sunk.
             return y + this.yOffset;
