@@ -59,15 +59,15 @@ public class ColoredDecoratedPotRenderer implements class_827<ColoredDecoratedPo
    }
 
    public ColoredDecoratedPotRenderer(class_5614.class_5615 context) {
-      class_630 modelPart = context.method_32140(class_5602.field_42882);
-      this.neck = modelPart.method_32086("neck");
-      this.top = modelPart.method_32086("top");
-      this.bottom = modelPart.method_32086("bottom");
-      class_630 modelPart2 = context.method_32140(class_5602.field_42883);
-      this.frontSide = modelPart2.method_32086("front");
-      this.backSide = modelPart2.method_32086("back");
-      this.leftSide = modelPart2.method_32086("left");
-      this.rightSide = modelPart2.method_32086("right");
+      class_630 baseModel = context.method_32140(class_5602.field_42882);
+      this.neck = baseModel.method_32086("neck");
+      this.top = baseModel.method_32086("top");
+      this.bottom = baseModel.method_32086("bottom");
+      class_630 sidesModel = context.method_32140(class_5602.field_42883);
+      this.frontSide = sidesModel.method_32086("front");
+      this.backSide = sidesModel.method_32086("back");
+      this.leftSide = sidesModel.method_32086("left");
+      this.rightSide = sidesModel.method_32086("right");
    }
 
    /**
@@ -99,11 +99,11 @@ public class ColoredDecoratedPotRenderer implements class_827<ColoredDecoratedPo
       this.bottom.method_22698(poseStack, vertexConsumer, light, overlay);
       // The list is read by index as back, left, right and front, so it must hold at least four
       // items.
-      List<class_1792> list = decoratedPotBlockEntity.method_49202();
-      this.renderSide(this.frontSide, poseStack, multiBufferSource, light, overlay, getMaterial(list.get(3), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
-      this.renderSide(this.backSide, poseStack, multiBufferSource, light, overlay, getMaterial(list.get(0), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
-      this.renderSide(this.leftSide, poseStack, multiBufferSource, light, overlay, getMaterial(list.get(1), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
-      this.renderSide(this.rightSide, poseStack, multiBufferSource, light, overlay, getMaterial(list.get(2), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
+      List<class_1792> shards = decoratedPotBlockEntity.method_49202();
+      this.renderSide(this.frontSide, poseStack, multiBufferSource, light, overlay, getMaterial(shards.get(3), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
+      this.renderSide(this.backSide, poseStack, multiBufferSource, light, overlay, getMaterial(shards.get(0), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
+      this.renderSide(this.leftSide, poseStack, multiBufferSource, light, overlay, getMaterial(shards.get(1), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
+      this.renderSide(this.rightSide, poseStack, multiBufferSource, light, overlay, getMaterial(shards.get(2), decoratedPotBlockEntity.color), decoratedPotBlockEntity.color);
       poseStack.method_22909();
    }
 
