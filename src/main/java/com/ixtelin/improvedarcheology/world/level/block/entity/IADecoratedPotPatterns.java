@@ -82,7 +82,7 @@ public class IADecoratedPotPatterns {
      * has run.
      */
     @Nullable
-    public static class_5321<String> getResourceKey(class_1792 pItem) {
-        return ITEM_TO_PATTERN_MAP.get(pItem);
+    public static class_5321<String> getResourceKey(class_1792 item) {
+        return ITEM_TO_PATTERN_MAP.get(item);
     }
 }

@@ -40,9 +40,9 @@ public class TaggedBlockEntityType<T extends class_2586> extends class_2591<T> {
         private final class_5559<? extends T> factory;
         final class_6862<class_2248> validBlocks;
 
-        private Builder(class_5559<? extends T> blockEntitySupplier, class_6862<class_2248> set) {
+        private Builder(class_5559<? extends T> blockEntitySupplier, class_6862<class_2248> tag) {
             this.factory = blockEntitySupplier;
-            this.validBlocks = set;
+            this.validBlocks = tag;
         }
 
         public static <T extends class_2586> Builder<T> of(class_5559<? extends T> blockEntitySupplier, class_6862<class_2248> tag) {
