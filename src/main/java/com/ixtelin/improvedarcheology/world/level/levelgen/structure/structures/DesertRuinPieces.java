@@ -98,7 +98,7 @@ public class DesertRuinPieces {
                 class_2338 pieceCorner = class_3499.method_15168(new class_2338(5, 0, 6), class_2415.field_11302, rot, class_2338.field_10980).method_10081(pos);
                 class_3341 pieceBox = class_3341.method_34390(pos, pieceCorner);
                 // A rejected candidate still uses up its attempt and its position. Ruin boxes are
-                // tested only against the center box, not against each other.
+                // tested only against the centre box, not against each other.
                 if (!pieceBox.method_14657(centerBox)) {
                     addPiece(structureTemplateManager, pos, rot, structurePieceAccessor, randomSource, desertRuinStructure);
                 }
